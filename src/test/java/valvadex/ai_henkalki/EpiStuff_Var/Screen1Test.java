@@ -70,6 +70,7 @@ public class Screen1Test {
         Button button2 = (Button) screen.lookupInFormEnvironment(Symbol.valueOf("Button2"));
         assertTrue(button2.Click());
         assertSame(screen.Button2$Click, screen.lookup$Mnhandler.apply2("Button2", "Click"));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {button2, "Button2", "Click", new Object[0]}));
         assertFalse(new Button().Click());
     }
 
