@@ -31,7 +31,6 @@ public class Screen1$frame extends ModuleBody {
             case 1:
                 return this.$main.androidLogForm(arg1);
             case 3: {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     // A null argument passes this cast and reaches the Screen1 method. match1
@@ -42,10 +41,9 @@ public class Screen1$frame extends ModuleBody {
                     // procedure's name.
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screen1.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -54,7 +52,7 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // The boolean is boxed to the shared Boolean constants, since apply methods return
                 // Object.
-                return screen1.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.$main.addToFormDoAfterCreation(arg1);
@@ -124,18 +122,16 @@ public class Screen1$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                screen1.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 3: {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -143,17 +139,16 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 // This is the two-argument form of selector 3. The one-argument form is in apply1.
-                return screen1.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
             case 6: {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                screen1.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 7:
@@ -236,7 +231,6 @@ public class Screen1$frame extends ModuleBody {
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 12: {
-                Screen1 screen1 = this.$main;
                 // The arguments are cast in order, so the first one of the wrong type is reported
                 // and later ones are not examined.
                 Component component;
@@ -266,7 +260,7 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // Boxed to a shared Boolean constant for the Object return type.
-                return screen1.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
