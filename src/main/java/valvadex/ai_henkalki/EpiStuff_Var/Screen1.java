@@ -56,9 +56,9 @@ public class Screen1 implements Component, HandlesEventDispatching {
     /** The form's body: registers what $define creates and runs. */
     public void run() {
         addToFormEnvironment(Symbol.valueOf("Screen1"), this);
-        // Every zero-argument procedure but $define (15) and the Click handlers (90, 187, 191).
-        for (int selector = 14; selector <= 190; selector++) {
-            if (selector != 15 && selector != 90 && selector != 187) {
+        // Every zero-argument procedure from 14 on but $define and the Click handlers.
+        for (int selector = 14; selector < Button3$Click.selector; selector++) {
+            if (selector != $define.selector && selector != Button1$Click.selector && selector != Button2$Click.selector) {
                 addToFormDoAfterCreation(new ModuleMethod(frame, selector, null));
             }
         }
